@@ -13,6 +13,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -1156,6 +1158,13 @@ public class Mod1 extends Frame implements ChangeListener,ItemListener,ActionLis
 		m.setSize((int)(sfactorm*(base_width+xmove_main+xWin)), (int)(sfactorm*(base_height+ymove_main+yWin)));
         m.setVisible(true);
         m.setLayout(null);
+        m.start();
+        // Closing the window ends the program.
+        m.addWindowListener(new WindowAdapter() {
+        	public void windowClosing(WindowEvent e) {
+        		m.dispose();
+        	}
+        });
 
     }
 	
@@ -1441,6 +1450,10 @@ public class Mod1 extends Frame implements ChangeListener,ItemListener,ActionLis
 
     public void stateChanged(ChangeEvent e) {
 
+      	// The input panel is not registered on the sliders itself: a JSlider tells its listeners
+      	// last-registered first, so it is called here, and the slider's value is in state before
+      	// the redraw below.
+      	inputPanel.stateChanged(e);
       	// Every slider runs the same redraw. A slider that is registered but has no branch here is
       	// ignored.
       	if (e.getSource()==inputPanel.sliderxA) {

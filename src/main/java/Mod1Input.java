@@ -51,6 +51,11 @@ public class Mod1Input extends Panel implements ChangeListener{
 	 * event.
 	 */
 	private boolean ignoreSliderAdjustment = false; //need this, bec ChangeListener gets fired when textfield updates update slider thumb position
+	/**
+	 * Set while initializePolarInputs or initializeRectInputs moves the thumbs to the state's
+	 * values, so stateChanged leaves those exact values alone.
+	 */
+	private boolean initializingInputs = false;
 	private MiniCanvas miniGraphA, miniGraphB;
 	/**
 	 * Converts degrees to radians. Theta values in state are in degrees.
@@ -183,16 +188,7 @@ public class Mod1Input extends Panel implements ChangeListener{
 		miniGraphA.setBounds(state.s185, state.s69, state.s90, state.s90);
 		miniGraphB.setBounds(state.s185, state.s207, state.s90, state.s90);
 
-		// Listeners go on last. Any setValue made after this point, including in
-		// initializePolarInputs, runs stateChanged unless ignoreSliderAdjustment is set.
-		sliderxA.addChangeListener(this);
-		sliderxB.addChangeListener(this);
-		slideryA.addChangeListener(this);
-		slideryB.addChangeListener(this);
-		sliderzA.addChangeListener(this);
-		sliderzB.addChangeListener(this);
-		sliderThetaA.addChangeListener(this);
-		sliderThetaB.addChangeListener(this);
+		// Mod1 listens to the sliders and calls stateChanged before it redraws.
 
 
 	} //end of constructor
@@ -524,10 +520,11 @@ public class Mod1Input extends Panel implements ChangeListener{
 	/**
 	 * Pushes the state values into the polar fields. z is clamped to zMax only, and theta is not
 	 * clamped. The slider position is ScrollMax*(v-min)/(max-min), truncated: zMin 0, zMax 5, z
-	 * 2.5 gives 50. A setValue that moves a thumb here fires stateChanged, which then recomputes
-	 * the value from that position and recomputes x and y.
+	 * 2.5 gives 50. stateChanged leaves the exact values alone while the thumbs move here, and x
+	 * and y are then recomputed from the clamped z.
 	 */
 	public void initializePolarInputs() {
+		initializingInputs = true;
 		state.zValA = Math.min(state.zValA, state.zMax);
 		textzA.setText(""+MaestroA.rounder( state.zValA, 2 ));
 		textThetaA.setText(""+MaestroA.rounder( state.thetaValA, 2 ));
@@ -539,6 +536,8 @@ public class Mod1Input extends Panel implements ChangeListener{
 		textThetaB.setText(""+MaestroA.rounder( state.thetaValB, 2 ));
 		sliderzB.setValue((int)(ScrollMax*(state.zValB - state.zMin)/(state.zMax-state.zMin)));
 		sliderThetaB.setValue((int)(ScrollMax*(state.thetaValB - state.thetaMin)/(state.thetaMax-state.thetaMin)));
+		initializingInputs = false;
+		calculateXandY();
 	}
 
 	/**
@@ -546,6 +545,7 @@ public class Mod1Input extends Panel implements ChangeListener{
 	 * and x 3, the position is (int)(100*13/20) = 65.
 	 */
 	public void initializeRectInputs() {
+		initializingInputs = true;
 		textxA.setText(""+MaestroA.rounder( state.xValA, 2 ));
 		textyA.setText(""+MaestroA.rounder( state.yValA, 2 ));
 		sliderxA.setValue((int)(ScrollMax*(state.xValA - state.xMin)/(state.xMax-state.xMin)));
@@ -555,6 +555,7 @@ public class Mod1Input extends Panel implements ChangeListener{
 		textyB.setText(""+MaestroA.rounder( state.yValB, 2 ));
 		sliderxB.setValue((int)(ScrollMax*(state.xValB - state.xMin)/(state.xMax-state.xMin)));
 		slideryB.setValue((int)(ScrollMax*(state.yValB - state.yMin)/(state.yMax-state.yMin)));
+		initializingInputs = false;
 	}
 
 	public void paint( Graphics g ) {
@@ -865,6 +866,9 @@ public class Mod1Input extends Panel implements ChangeListener{
 			ignoreSliderAdjustment = false;
 			return;
 		} 
+		if (initializingInputs) {
+			return;
+		}
 		
 		if ( e.getSource() == sliderzA ) {
 			// Top positions snap to zMax. The setValue that follows fires one more event. That
