@@ -28,8 +28,8 @@ class MiniCanvas extends Canvas
 	public void paint(Graphics g)
 		{
 			// The buffer is made on first paint, when the canvas is showing and has a size, and is
-			// reused on every later paint.
-			if (im==null)
+			// reused on every later paint until the canvas changes size.
+			if (im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height)
 			{
 				im=createImage(getSize().width, getSize().height);
 				buf=im.getGraphics();
@@ -52,7 +52,9 @@ class MiniCanvas extends Canvas
 	
 	public void clear()
 	{
-		getGraphics().clearRect(0,0,getSize().width,getSize().height);
+		Graphics g = getGraphics();
+		g.clearRect(0,0,getSize().width,getSize().height);
+		g.dispose();
 		repaint();
 	}
 	

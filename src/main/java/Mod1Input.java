@@ -47,8 +47,8 @@ public class Mod1Input extends Panel implements ChangeListener{
 	public Choice ch;	
 	private Font labfont, boldLabfont, boldfont, normalfont;
 	/**
-	 * stateChanged clears this on the very next event from any slider, so it swallows exactly one
-	 * event.
+	 * stateChanged clears this on the very next event from any slider, and readTextUpdateSlider
+	 * clears it after its own setValue, so it swallows at most the event of that setValue.
 	 */
 	private boolean ignoreSliderAdjustment = false; //need this, bec ChangeListener gets fired when textfield updates update slider thumb position
 	/**
@@ -575,6 +575,8 @@ public class Mod1Input extends Panel implements ChangeListener{
 		endingX = STR.displayString( choiceAplusBlab, g, state.s220, state.s425 );
 		endingX = STR.displayString( choiceAminusBlab, g, state.s220, state.s445 );
 		g2.setRenderingHint( RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );
+		// The container paints its lightweight sliders over the cleared background.
+		super.paint(g);
 
 		sliderxA.requestFocusInWindow();
 		sliderxB.requestFocusInWindow();
@@ -593,9 +595,8 @@ public class Mod1Input extends Panel implements ChangeListener{
 	public void readTextUpdateSlider( TextField tf, JSlider jslide, double min, double max  ) {
 
 		double val = 0;
-		// Set before parsing so the slider move below does not feed back through stateChanged. If
-		// no setValue runs, or the thumb does not move, the flag stays set and swallows the next
-		// real slider event.
+		// Set before parsing so the slider move below does not feed back through stateChanged. It
+		// is cleared after the parse, in case no setValue ran or the thumb did not move.
 		ignoreSliderAdjustment=true; // need this, bec slider gets programmatically updated by textfield (and vice versa)
 		
 		try {
@@ -623,6 +624,7 @@ public class Mod1Input extends Panel implements ChangeListener{
 		catch( NumberFormatException e ){
 			val = 0;
 		}		
+		ignoreSliderAdjustment=false;
 
 		// State is written even on parse failure, where val is 0.
 		setStateValue( tf, val );

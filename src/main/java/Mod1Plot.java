@@ -260,8 +260,8 @@ public class Mod1Plot extends Panel {
             imG.drawString("C", labelC_pt.x, labelC_pt.y);
             imG.setColor(Mod1State.greenColor);
 
-            // draw double arrow head if the doubled line length is above the threshold
-            if (greenLineLength * 2.0 > lineLengthThreshold) {
+            // draw double arrow head if the doubled length of C = A + B is above the threshold
+            if (Math.sqrt(Math.pow(state.xValA + state.xValB, 2) + Math.pow(state.yValA + state.yValB, 2)) * 2.0 > lineLengthThreshold) {
                 Point[] thePts = MyArrows.getDblArrowHeadPts(xValAplusB, yValAplusB, xMid, yMid, state.sfactor);
                 int[] x = new int[3];
                 int[] y = new int[3];

@@ -26,8 +26,8 @@ state = mstate;
 	}
 	
 public void paint(Graphics g) {
-	// The off-screen image is sized once, at the first paint. Later resizes keep the old size.
-	if (im == null) {
+	// The off-screen image is sized at the first paint, and again whenever the canvas changes size.
+	if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
 		im= createImage(getSize().width, getSize().height);
 		buf = im.getGraphics();
 	drawCanvas(buf);
@@ -45,6 +45,7 @@ public void update (Graphics g) {
 public void clear() {
 	Graphics g = getGraphics();
 	g.clearRect(0,0,getSize().width,getSize().height);
+	g.dispose();
 	repaint();
 }
 

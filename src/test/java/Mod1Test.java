@@ -6,11 +6,13 @@ import java.awt.Checkbox;
 import java.awt.Color;
 import java.awt.Frame;
 import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 
@@ -65,6 +67,14 @@ public class Mod1Test {
 		assertEquals(1.5, m.state.xValA, 0);
 		assertTrue(Mod1State.sOutput2, Mod1State.sOutput2.startsWith("*green*x*end-green* = 1.5*green*"));
 		assertEquals(m.plotPanel.xMid + (int) (1.5 * m.plotPanel.deltaX), m.plotPanel.xValA);
+
+		m.setSize(1200, 900);
+		m.setVisible(true);
+		BufferedImage im = new BufferedImage(in.getWidth(), in.getHeight(), BufferedImage.TYPE_INT_RGB);
+		in.paint(im.getGraphics());
+		m.dispose();
+		Rectangle r = in.sliderxA.getBounds();
+		assertTrue(IntStream.range(0, r.width).map(x -> im.getRGB(r.x + x, r.y + r.height / 2)).distinct().count() > 1);
 	}
 
 	@Test
@@ -148,6 +158,11 @@ public class Mod1Test {
 		choose(in.choiceA);
 		assertEquals(0, plotPixels(Mod1State.greenColor));
 		assertEquals(" ", Mod1State.sOutput2);
+
+		type(in.textxB, "-3");
+		type(in.textyB, "-1");
+		choose(in.choiceAplusB);
+		assertEquals(0, plotPixels(Mod1State.greenColor));
 	}
 
 	@Test
