@@ -47,15 +47,10 @@ public class Mod1Input extends Panel implements ChangeListener{
 	public Choice ch;	
 	private Font labfont, boldLabfont, boldfont, normalfont;
 	/**
-	 * stateChanged clears this on the very next event from any slider, and readTextUpdateSlider
-	 * clears it after its own setValue, so it swallows at most the event of that setValue.
+	 * Set while readTextUpdateSlider, initializePolarInputs or initializeRectInputs move the
+	 * thumbs to values already in state, so stateChanged leaves those exact values alone.
 	 */
 	private boolean ignoreSliderAdjustment = false; //need this, bec ChangeListener gets fired when textfield updates update slider thumb position
-	/**
-	 * Set while initializePolarInputs or initializeRectInputs moves the thumbs to the state's
-	 * values, so stateChanged leaves those exact values alone.
-	 */
-	private boolean initializingInputs = false;
 	private MiniCanvas miniGraphA, miniGraphB;
 	/**
 	 * Converts degrees to radians. Theta values in state are in degrees.
@@ -524,7 +519,7 @@ public class Mod1Input extends Panel implements ChangeListener{
 	 * and y are then recomputed from the clamped z.
 	 */
 	public void initializePolarInputs() {
-		initializingInputs = true;
+		ignoreSliderAdjustment = true;
 		state.zValA = Math.min(state.zValA, state.zMax);
 		textzA.setText(""+MaestroA.rounder( state.zValA, 2 ));
 		textThetaA.setText(""+MaestroA.rounder( state.thetaValA, 2 ));
@@ -536,7 +531,7 @@ public class Mod1Input extends Panel implements ChangeListener{
 		textThetaB.setText(""+MaestroA.rounder( state.thetaValB, 2 ));
 		sliderzB.setValue((int)(ScrollMax*(state.zValB - state.zMin)/(state.zMax-state.zMin)));
 		sliderThetaB.setValue((int)(ScrollMax*(state.thetaValB - state.thetaMin)/(state.thetaMax-state.thetaMin)));
-		initializingInputs = false;
+		ignoreSliderAdjustment = false;
 		calculateXandY();
 	}
 
@@ -545,7 +540,7 @@ public class Mod1Input extends Panel implements ChangeListener{
 	 * and x 3, the position is (int)(100*13/20) = 65.
 	 */
 	public void initializeRectInputs() {
-		initializingInputs = true;
+		ignoreSliderAdjustment = true;
 		textxA.setText(""+MaestroA.rounder( state.xValA, 2 ));
 		textyA.setText(""+MaestroA.rounder( state.yValA, 2 ));
 		sliderxA.setValue((int)(ScrollMax*(state.xValA - state.xMin)/(state.xMax-state.xMin)));
@@ -555,7 +550,7 @@ public class Mod1Input extends Panel implements ChangeListener{
 		textyB.setText(""+MaestroA.rounder( state.yValB, 2 ));
 		sliderxB.setValue((int)(ScrollMax*(state.xValB - state.xMin)/(state.xMax-state.xMin)));
 		slideryB.setValue((int)(ScrollMax*(state.yValB - state.yMin)/(state.yMax-state.yMin)));
-		initializingInputs = false;
+		ignoreSliderAdjustment = false;
 	}
 
 	public void paint( Graphics g ) {
@@ -595,8 +590,7 @@ public class Mod1Input extends Panel implements ChangeListener{
 	public void readTextUpdateSlider( TextField tf, JSlider jslide, double min, double max  ) {
 
 		double val = 0;
-		// Set before parsing so the slider move below does not feed back through stateChanged. It
-		// is cleared after the parse, in case no setValue ran or the thumb did not move.
+		// Set while parsing so the slider move below does not feed back through stateChanged.
 		ignoreSliderAdjustment=true; // need this, bec slider gets programmatically updated by textfield (and vice versa)
 		
 		try {
@@ -862,15 +856,11 @@ public class Mod1Input extends Panel implements ChangeListener{
 
 	public void stateChanged(ChangeEvent e) {
 
-		// This event came from a setValue made in readTextUpdateSlider, so it must not write the
-		// slider's quantized value back into state.
+		// This event came from a setValue made in readTextUpdateSlider or an initialize method, so
+		// it must not write the slider's quantized value back into state.
 		if (ignoreSliderAdjustment) {
-			ignoreSliderAdjustment = false;
 			return;
 		} 
-		if (initializingInputs) {
-			return;
-		}
 		
 		if ( e.getSource() == sliderzA ) {
 			// Top positions snap to zMax. The setValue that follows fires one more event. That
