@@ -63,7 +63,7 @@ public class Mod1 extends Frame implements ChangeListener,ItemListener,ActionLis
 	public static final int screenWidth = screenSize.width;
 	
 	// scale factors derived from the screen size
-	public static final double sfactorm = MaestroA.rounder(Xfactor*((double) screenHeight/(double) base_height),2);
+	public static final double sfactorm = MaestroA.rounder(Xfactor*((double) screenHeight/base_height),2);
 	public int sfactor1 = screenHeight;
 	public int sfactor2 = screenWidth;		
 	/**
@@ -77,7 +77,7 @@ public class Mod1 extends Frame implements ChangeListener,ItemListener,ActionLis
 	 * declaration order before the constructor body runs, so any field placed before this line
 	 * would read sfactor as 0.0 and come out 0.
 	 */
-	public double sfactor = MaestroA.rounder(Xfactor*((double) sfactor3/(double) base_height),2);
+	public double sfactor = MaestroA.rounder(Xfactor*(sfactor3/base_height),2);
 	
 	/**
 	 * Scaled lengths round up, so a nonzero base length never drops to 0 on a small screen.
@@ -1139,7 +1139,6 @@ public class Mod1 extends Frame implements ChangeListener,ItemListener,ActionLis
         Mod1 m = new Mod1();  
 
       	String os = System.getProperty("os.name").toLowerCase();
-        boolean isMacOsX = os.startsWith("mac os x");
         boolean isPC_OS = os.startsWith("windows");
         
 	      int xWin = 0;
@@ -1211,14 +1210,12 @@ public class Mod1 extends Frame implements ChangeListener,ItemListener,ActionLis
 			TheFonts.setOldFonts();
 		}
 		
-      	boolean isPC_OS1 = os.startsWith("windows");
-		
 		int xWin = 0;
 		int yWin = 0;
 
 	      	// Both branches assign the same values, so the result currently does not depend on the
 	      	// operating system.
-	      	if (isPC_OS1){
+	      	if (isPC_OS){
 	      		xWin = 8;
 	      		yWin = 31;
 			} else  {
@@ -1379,7 +1376,7 @@ public class Mod1 extends Frame implements ChangeListener,ItemListener,ActionLis
 		Graphics2D g2 = (Graphics2D) g;
 
 		g.setColor(Color.white);
-		g.fillRect(0, 0, (int)	Math.ceil(626), (int)	Math.ceil(585));
+		g.fillRect(0, 0, 626, 585);
          
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,  RenderingHints.VALUE_ANTIALIAS_ON);
 		

@@ -65,7 +65,7 @@ public class Mod1Info extends Panel
 				xpart=state.xValA + state.xValB;
 				ypart=state.yValA + state.yValB;
 				// A=(3,1), B=(0,3) gives C=(3,4), |z|=5, θ≈53.13.
-				rpart=Math.sqrt(1.0*xpart*xpart+ypart*ypart);
+				rpart=Math.sqrt(xpart*xpart+ypart*ypart);
 				// atan2 gives radians in -π..π and dividing converts to degrees; a zero vector
 				// gives θ=0.
 				thetapart=Math.atan2(ypart,xpart)/piOver180;  //-180 to +180 degrees
@@ -84,7 +84,7 @@ public class Mod1Info extends Panel
 			{
 				xpart=state.xValA - state.xValB;
 				ypart=state.yValA - state.yValB;
-				rpart=Math.sqrt(1.0*xpart*xpart+ypart*ypart);
+				rpart=Math.sqrt(xpart*xpart+ypart*ypart);
 				thetapart=Math.atan2(ypart,xpart)/piOver180;
 				outMinusPolar=true;
 			}

@@ -985,8 +985,8 @@ public class Mod1Input extends Panel implements ChangeListener{
 	 * x -1 and y 1, z is about 1.414 and theta is 135. For x 0 and y 0, z is 0 and theta is 0.
 	 */
 	public void calculateZandTheta() {
-		state.zValA = Math.sqrt( 1.0*state.xValA*state.xValA + state.yValA*state.yValA );
-		state.zValB = Math.sqrt( 1.0*state.xValB*state.xValB + state.yValB*state.yValB );
+		state.zValA = Math.sqrt( state.xValA*state.xValA + state.yValA*state.yValA );
+		state.zValB = Math.sqrt( state.xValB*state.xValB + state.yValB*state.yValB );
 
 		state.thetaValA = Math.atan2( state.yValA, state.xValA )/piOver180;
 		state.thetaValB = Math.atan2( state.yValB, state.xValB )/piOver180;

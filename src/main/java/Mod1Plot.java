@@ -88,8 +88,8 @@ public class Mod1Plot extends Panel {
         xBorder = state.s13;
         // The axes cover 20 units (−10 to 10), so this is pixels per unit. For example, yMax −
         // yMin = 400 gives 20 pixels per unit.
-        deltaY = ((double) (yMax - yMin)) / 20.0;
-        deltaX = ((double) (xMax - xMin)) / 20.0;
+        deltaY = (yMax - yMin) / 20.0;
+        deltaX = (xMax - xMin) / 20.0;
 
         // tic marks
         setFont(TheFonts.bold16);
@@ -130,8 +130,8 @@ public class Mod1Plot extends Panel {
         redLineLength = state.zValA / 2.0;
         blueLineLength = state.zValB / 2.0;
         // The distance between the tips of A and B, that is, the length of A − B in plot units.
-        greenLineLength = Math.sqrt(Math.pow((double) state.xValA - (double) state.xValB, 2) +
-                Math.pow((double) state.yValA - (double) state.yValB, 2));
+        greenLineLength = Math.sqrt(Math.pow(state.xValA - state.xValB, 2) +
+                Math.pow(state.yValA - state.yValB, 2));
 
 
         // Until the first drawPlot, paintImage draws only the axes and tics.
@@ -436,7 +436,7 @@ public class Mod1Plot extends Panel {
     for (i = 0; i < 21; i = i + 2) {
         // Tics are placed from yOffset + yBorder downward, every 2 units: i = 0, 2, …, 20 gives 11
         // tics labeled 10 down to −10.
-        yPix = yOffset + ((int) ((double) i * deltaY)) + yBorder;
+        yPix = yOffset + ((int) (i * deltaY)) + yBorder;
         g.drawLine(xMid - (ticLength / 2), (int) yPix, xMid + (ticLength / 2), (int) yPix);
 
         // labels run from 10 at the top down to -10
@@ -459,7 +459,7 @@ public class Mod1Plot extends Panel {
     for (i = 0; i < 21; i = i + 2) {
         // The pixel offset is truncated to int before xMin is added, so the tics land on whole
         // pixels.
-        xVal =  ((int) ((double) i * deltaX)) + xMin;
+        xVal =  ((int) (i * deltaX)) + xMin;
         if (xVal > xMax) break; // past the end of the axis
         exPix = xVal;
         int ticNum = i - 10; // tics are numbered -10, -8, ... 8, 10
@@ -497,7 +497,7 @@ public class Mod1Plot extends Panel {
     g2d.draw(new Line2D.Double(xStart, yStart, xEnd, yEnd)); // draw
 
     // return to defaults
-    g2d.setStroke(new BasicStroke((float) 1));
+    g2d.setStroke(new BasicStroke(1));
     g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF); // turn off anti-aliasing
 } // end drawLineThick
 
@@ -511,13 +511,13 @@ public class Mod1Plot extends Panel {
     // The dash pattern alternates dashWidth pixels drawn with space pixels skipped, starting at
     // phase 0. 10.0f is the miter limit.
     g2d.setStroke(new BasicStroke(strokeWidth, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f,
-                new float[] {(float) dashWidth,(float) space}, 0.0f));
+                new float[] {dashWidth, space}, 0.0f));
     g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON); // turn on anti-aliasing
 
     g2d.draw(new Line2D.Double(xStart, yStart, xEnd, yEnd)); // draw
 
     // return to defaults
-    g2d.setStroke(new BasicStroke((float) 1, BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER));
+    g2d.setStroke(new BasicStroke(1, BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER));
 
     g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF); // turn off anti-aliasing
 } // end drawLineThickB

@@ -12,7 +12,7 @@ public class Mod1State {
 	 * The same scale as Mod1.sfactor, taken from Mod1's statics so frame and panels agree. It must
 	 * stay declared above every sN and fontN field, which read it as they are initialised.
 	 */
-	public double sfactor = MaestroA.rounder(Mod1.Xfactor*((double) Math.min(Mod1.screenHeight, Mod1.screenWidth)/(double) Mod1.base_height),2);
+	public double sfactor = MaestroA.rounder(Mod1.Xfactor*((double) Math.min(Mod1.screenHeight, Mod1.screenWidth)/Mod1.base_height),2);
 
 	// scaled lengths, with Mod1's formulas: s0 rounds down, every other length rounds up
 	public int s0 = (int) Math.floor(1*sfactor);

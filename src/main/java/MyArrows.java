@@ -26,20 +26,19 @@ public class MyArrows {
 	}
 
 	/**
-	 * This is the scaled version: the base is 8*s wide and lies 10*s below the tip. The casts
-	 * truncate, so s=1.5 gives offsets 6 and 15, and any s below 0.25 gives a zero-width base.
+	 * This is the scaled version: the base is 8*sfactor wide and lies 10*sfactor below the tip. The
+	 * casts truncate, so sfactor 1.5 gives offsets 6 and 15, and any sfactor below 0.25 gives a
+	 * zero-width base.
 	 */
 	public static void drawDblUpArrow(Graphics g, int xc, int y1, double sfactor) {
-		double s = sfactor;
-		
 		int[] xpoint = new int[3];
 		int[] ypoint = new int[3];
 		xpoint[0] = xc;
 		ypoint[0] = y1;
-		xpoint[1] = xc - (int)(4 * s);
-		ypoint[1] = y1 + (int)(10 * s);
-		xpoint[2] = xc + (int)(4 * s);
-		ypoint[2] = y1 + (int)(10 * s);
+		xpoint[1] = xc - (int)(4 * sfactor);
+		ypoint[1] = y1 + (int)(10 * sfactor);
+		xpoint[2] = xc + (int)(4 * sfactor);
+		ypoint[2] = y1 + (int)(10 * sfactor);
 		
 		g.fillPolygon(xpoint,ypoint,3);
 	}
@@ -62,16 +61,14 @@ public class MyArrows {
 	}
 
 	public static void drawDblDownArrow(Graphics g, int xc, int y1, double sfactor) {
-		double s = sfactor;
-		
 		int[] xpoint = new int[3];
 		int[] ypoint = new int[3];
 		xpoint[0] = xc;
 		ypoint[0] = y1;
-		xpoint[1] = xc - (int) (4 * s);
-		ypoint[1] = y1 - (int) (10 * s);
-		xpoint[2] = xc + (int) (4 * s);
-		ypoint[2] = y1 - (int) (10 * s);
+		xpoint[1] = xc - (int) (4 * sfactor);
+		ypoint[1] = y1 - (int) (10 * sfactor);
+		xpoint[2] = xc + (int) (4 * sfactor);
+		ypoint[2] = y1 - (int) (10 * sfactor);
 		
 		g.fillPolygon(xpoint,ypoint,3);
 	}
@@ -94,16 +91,14 @@ public class MyArrows {
 	}
 	
 	public static void drawDblRightArrow(Graphics g, int xc, int y1, double sfactor) {
-		double s = sfactor;
-		
 		int[] xpoint = new int[3];
 		int[] ypoint = new int[3];
 		xpoint[0] = xc;
 		ypoint[0] = y1;
-		xpoint[1] = xc - (int) (10 * s);
-		ypoint[1] = y1 - (int) (4 * s);
-		xpoint[2] = xc - (int) (10 * s);
-		ypoint[2] = y1 + (int) (4 * s);
+		xpoint[1] = xc - (int) (10 * sfactor);
+		ypoint[1] = y1 - (int) (4 * sfactor);
+		xpoint[2] = xc - (int) (10 * sfactor);
+		ypoint[2] = y1 + (int) (4 * sfactor);
 		
 		g.fillPolygon(xpoint,ypoint,3);
 	}
@@ -122,16 +117,14 @@ public class MyArrows {
 	}
 	
 	public static void drawDblLeftArrow(Graphics g, int xc, int y1, double sfactor) {
-		double s = sfactor;
-		
 		int[] xpoint = new int[3];
 		int[] ypoint = new int[3];
 		xpoint[0] = xc;
 		ypoint[0] = y1;
-		xpoint[1] = xc + (int) (10 * s);
-		ypoint[1] = y1 - (int) (4 * s);
-		xpoint[2] = xc + (int) (10 * s);
-		ypoint[2] = y1 + (int) (4 * s);
+		xpoint[1] = xc + (int) (10 * sfactor);
+		ypoint[1] = y1 - (int) (4 * sfactor);
+		xpoint[2] = xc + (int) (10 * sfactor);
+		ypoint[2] = y1 + (int) (4 * sfactor);
 		
 		g.fillPolygon(xpoint,ypoint,3);
 	}
@@ -144,7 +137,7 @@ public class MyArrows {
 	/**
 	 * Returns the two base corners followed by the tip. The tip is (x1, y1) and the head points
 	 * away from (x2, y2). The y difference is negated so the angle runs counterclockwise, as on a
-	 * math plot. With s=1 and a line from (0,0) to (10,0), the angle is 0 and the points are
+	 * math plot. With sfactor 1 and a line from (0,0) to (10,0), the angle is 0 and the points are
 	 * (4,-3), (4,3), (10,0). If both points coincide, atan2 yields 0 and the head points toward
 	 * +x.
 	 */
@@ -180,7 +173,7 @@ public class MyArrows {
 	}
 	
 	/**
-	 * Same construction as getArrowHeadPts, with half-width 5*s and length 10*s.
+	 * Same construction as getArrowHeadPts, with half-width 5*sfactor and length 10*sfactor.
 	 */
 	public static Point[] getDblArrowHeadPts(int x1, int y1, int x2, int y2, double sfactor) {
 		Point[] pts = new Point[3];
