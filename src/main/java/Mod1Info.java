@@ -100,7 +100,7 @@ public class Mod1Info extends Panel
 		{	
 			state.sOutput1="Vector *green*C    *end-green*";
 			state.sOutput2="*green*|z|*end-green* = "+ dec.format(rpart) + "    " + "*green*" 
-				+ Character.toString((char)952)+ "*end-green*"
+				+ Character.toString('\u03b8')+ "*end-green*"
 				+" = " + decTheta.format(thetapart)+"\u00B0";
 		}
 		else

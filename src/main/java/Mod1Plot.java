@@ -9,6 +9,7 @@ import java.awt.Image;
 import java.awt.Panel;
 import java.awt.Point;
 import java.awt.RenderingHints;
+import java.awt.Transparency;
 import java.awt.geom.Arc2D;
 import java.awt.geom.Line2D;
 
@@ -72,9 +73,8 @@ public class Mod1Plot extends Panel {
         setBackground(bgColor);
         int imageWidth = state.s496;
         int imageHeight = state.s547;
-        // The image size comes from state, not from the panel. The value 3 is
-        // Transparency.TRANSLUCENT, so the buffer carries an alpha channel.
-        im = GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDefaultConfiguration().createCompatibleImage(imageWidth, imageHeight,3);
+        // The image size comes from state, not from the panel. The buffer carries an alpha channel.
+        im = GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDefaultConfiguration().createCompatibleImage(imageWidth, imageHeight,Transparency.TRANSLUCENT);
         imG = im.getGraphics();
         g2d = (Graphics2D) imG;
 
