@@ -357,8 +357,8 @@ public class Mod1Input extends Panel implements ChangeListener{
 
 	private void posnPolarInputsA( ) {
 		//each slider sits one row below its label and text field
-		int tb1w = state.s20; //row height
-		int sb1w = state.s4; //gap between row and slider
+		int rowHeight = state.s20;
+		int sliderGap = state.s4;
 
 
 		//polar specific labels
@@ -366,30 +366,30 @@ public class Mod1Input extends Panel implements ChangeListener{
 		textzA.setBounds(state.s100, state.s147, state.s80, state.s20);
 		ulabzA.setBounds(state.s180, state.s147, state.s1, state.s20);
 		// The slider goes below its row by the row height plus the gap plus s2.
-		sliderzA.setBounds(state.s22, state.s147 + (tb1w+sb1w) + state.s2, state.s196, state.s20);
+		sliderzA.setBounds(state.s22, state.s147 + (rowHeight+sliderGap) + state.s2, state.s196, state.s20);
 		labThetaA.setBounds(state.s60+state.s220, state.s147, state.s40, state.s20);
 		textThetaA.setBounds(state.s100+state.s220, state.s147, state.s80, state.s20);
 		ulabThetaA.setBounds(state.s180+state.s220, state.s147, state.s40, state.s20);
-		sliderThetaA.setBounds(state.s22+state.s220, state.s147 + (tb1w+sb1w) + state.s2, state.s196, state.s20);
+		sliderThetaA.setBounds(state.s22+state.s220, state.s147 + (rowHeight+sliderGap) + state.s2, state.s196, state.s20);
 	}
 
 
 
 	private void posnPolarInputsB( ) {
 		//each slider sits one row below its label and text field
-		int tb1w = state.s20; //row height
-		int sb1w = state.s4; //gap between row and slider
+		int rowHeight = state.s20;
+		int sliderGap = state.s4;
 
 
 		//polar specific labels
 		labzB.setBounds(state.s20, state.s287, state.s80, state.s20);
 		textzB.setBounds(state.s100, state.s287, state.s80, state.s20);
 		ulabzB.setBounds(state.s180, state.s287, state.s1, state.s20);
-		sliderzB.setBounds(state.s22, state.s287 + (tb1w+sb1w) + state.s2, state.s196, state.s20);
+		sliderzB.setBounds(state.s22, state.s287 + (rowHeight+sliderGap) + state.s2, state.s196, state.s20);
 		labThetaB.setBounds(state.s60+state.s220, state.s287, state.s40, state.s20);
 		textThetaB.setBounds(state.s100+state.s220, state.s287, state.s80, state.s20);
 		ulabThetaB.setBounds(state.s180+state.s220, state.s287, state.s40, state.s20);
-		sliderThetaB.setBounds(state.s22+state.s220, state.s287 + (tb1w+sb1w) + state.s2, state.s196, state.s20);
+		sliderThetaB.setBounds(state.s22+state.s220, state.s287 + (rowHeight+sliderGap) + state.s2, state.s196, state.s20);
 	}
 
 
@@ -397,27 +397,27 @@ public class Mod1Input extends Panel implements ChangeListener{
 
 	private void posnRectInputsA() {
 		//each slider sits one row below its label and text field
-		int tb1w = state.s20; //row height
-		int sb1w = state.s4; //gap between row and slider
+		int rowHeight = state.s20;
+		int sliderGap = state.s4;
 
 		//Position Rect input fields (everything but the pull down menu)
 		labxA.setBounds(state.s20, state.s147, state.s80, state.s20);
 		textxA.setBounds(state.s100, state.s147, state.s80, state.s20);
 		ulabxA.setBounds(state.s180, state.s147, state.s1, state.s20);
-		sliderxA.setBounds(state.s22, state.s147 + (tb1w+sb1w) + state.s2, state.s196, state.s20);	    
+		sliderxA.setBounds(state.s22, state.s147 + (rowHeight+sliderGap) + state.s2, state.s196, state.s20);	    
 
 		labyA.setBounds(state.s60+state.s220, state.s147, state.s40, state.s20);
 		textyA.setBounds(state.s100+state.s220, state.s147, state.s80, state.s20);
 		ulabyA.setBounds(state.s180+state.s220, state.s147, state.s1, state.s20);
-		slideryA.setBounds(state.s22+state.s220, state.s147 + (tb1w+sb1w) + state.s2, state.s196, state.s20);
+		slideryA.setBounds(state.s22+state.s220, state.s147 + (rowHeight+sliderGap) + state.s2, state.s196, state.s20);
 
 	}
 
 
 	private void posnRectInputsB() {
 		//each slider sits one row below its label and text field
-		int tb1w = state.s20; //row height
-		int sb1w = state.s4; //gap between row and slider
+		int rowHeight = state.s20;
+		int sliderGap = state.s4;
 
 		//*****************************************************************
 		//  FOR VECTOR B 
@@ -425,12 +425,12 @@ public class Mod1Input extends Panel implements ChangeListener{
 		labxB.setBounds(state.s20, state.s287, state.s80, state.s20);
 		textxB.setBounds(state.s100, state.s287, state.s80, state.s20);
 		ulabxB.setBounds(state.s180, state.s287, state.s1, state.s20);
-		sliderxB.setBounds(state.s22, state.s287 + (tb1w+sb1w) + state.s2, state.s196, state.s20);
+		sliderxB.setBounds(state.s22, state.s287 + (rowHeight+sliderGap) + state.s2, state.s196, state.s20);
 
 		labyB.setBounds(state.s60+state.s220, state.s287, state.s40, state.s20);
 		textyB.setBounds(state.s100+state.s220, state.s287, state.s80, state.s20);
 		ulabyB.setBounds(state.s180+state.s220, state.s287, state.s1, state.s20);
-		slideryB.setBounds(state.s22+state.s220, state.s287 + (tb1w+sb1w) + state.s2, state.s196, state.s20);
+		slideryB.setBounds(state.s22+state.s220, state.s287 + (rowHeight+sliderGap) + state.s2, state.s196, state.s20);
 
 	}	
 
